@@ -5,7 +5,10 @@ import com.mojang.logging.LogUtils;
 import net.syvolor.onefolloweroneline.blocks.ModBlocks;
 import net.syvolor.onefolloweroneline.enchanments.ModEnchants;
 import net.syvolor.onefolloweroneline.entity.ModEntities;
+import net.syvolor.onefolloweroneline.entity.client.GooseModel;
 import net.syvolor.onefolloweroneline.entity.client.GooseRenderer;
+import net.syvolor.onefolloweroneline.entity.client.ModModeLayers;
+import net.syvolor.onefolloweroneline.entity.custom.GooseEntity;
 import net.syvolor.onefolloweroneline.fluids.ModFluidTypes;
 import net.syvolor.onefolloweroneline.fluids.ModFluids;
 import net.syvolor.onefolloweroneline.items.ModItems;
@@ -15,10 +18,13 @@ import net.syvolor.onefolloweroneline.potions.ModPotions;
 import net.syvolor.onefolloweroneline.potions.effects.ModEffects;
 import net.syvolor.onefolloweroneline.sounds.ModSounds;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -47,6 +53,7 @@ public class OneFollowerOneLine {
         IEventBus modEventBus = context.getModEventBus();
 
         modEventBus.addListener(this::commonSetup);
+        modEventBus.addListener(this::registerAttributes);
 
         ModItems.register(modEventBus);
         ModBlocks.register(modEventBus);
@@ -73,6 +80,13 @@ public class OneFollowerOneLine {
         event.enqueueWork(() -> {
             ModPotionRecipes.register();
         });
+    }
+
+    /**
+     * The game refuses to create a living entity whose type has no attributes registered.
+     */
+    private void registerAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntities.GOOSE.get(), GooseEntity.createAttributes().m_22265_());
     }
 
     /**
@@ -124,6 +138,15 @@ public class OneFollowerOneLine {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
             EntityRenderers.m_174036_(ModEntities.GOOSE.get(), GooseRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.ROCKET.get(), ThrownItemRenderer::new);
+        }
+
+        /**
+         * Both goose renderers bake GOOSE_LAYER, so it needs its definition before they are made.
+         */
+        @SubscribeEvent
+        public static void onRegisterLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(ModModeLayers.GOOSE_LAYER, GooseModel::createBodyLayer);
         }
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's part pose; the offset only matters to a real renderer.
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+    public static PartPose m_171419_(float x, float y, float z) {
+        return new PartPose();
+    }
+}

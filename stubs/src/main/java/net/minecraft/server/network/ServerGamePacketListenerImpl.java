@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's server side of a player's connection.
+package net.minecraft.server.network;
+
+import net.minecraft.network.Connection;
+
+public class ServerGamePacketListenerImpl {
+    public final Connection f_9742_ = new Connection();
+}
