@@ -1,6 +1,8 @@
 package net.syvolor.onefolloweroneline.event;
 
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.syvolor.onefolloweroneline.blocks.ModBlocks;
 import net.syvolor.onefolloweroneline.enchanments.ModEnchants;
@@ -63,9 +65,9 @@ import net.minecraftforge.network.NetworkDirection;
 public class ModEvents
 {
     /**
-     * Static, so one value is shared by every player and every world, not kept per player.
+     * Kept per player, and dropped with the player.
      */
-    private static boolean wasInWater = false;
+    private static final Map<Player, Boolean> wasInWater = new WeakHashMap<>();
     private static boolean wasInMilk = false;
 
     @SubscribeEvent
@@ -271,8 +273,8 @@ public class ModEvents
         Player player = event.player;
 
         // There is no phase or side filter, so this runs at START and END on both sides. The else
-        // branch strips these three effects every tick, including any f_19608_ or f_19611_ given
-        // by onPearlUse.
+        // branch strips these three effects only where they are endless, as given here, so a
+        // potion's or onPearlUse's timed ones run their course.
         if (player.m_20069_() && player.m_21023_(ModEffects.GOOSE_EFFECT.get()))
         {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19608_, -1));
@@ -281,9 +283,9 @@ public class ModEvents
         }
         else
         {
-            player.m_21195_(MobEffects.f_19608_);
-            player.m_21195_(MobEffects.f_19593_);
-            player.m_21195_(MobEffects.f_19611_);
+            for (MobEffect effect : new MobEffect[] { MobEffects.f_19608_, MobEffects.f_19593_, MobEffects.f_19611_ })
+                if (player.m_21124_(effect) != null && player.m_21124_(effect).m_19557_() == -1)
+                    player.m_21195_(effect);
         }
     }
 
@@ -311,10 +313,10 @@ public class ModEvents
 
         // The sound plays once, on the tick the state turns from false to true, and not again
         // until it turns false first.
-        if (isInWater && !wasInWater)
+        if (isInWater && !wasInWater.getOrDefault(player, false))
             player.m_9236_().m_5594_(player, player.m_20183_(), ModSounds.QUACK.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
 
-        wasInWater = isInWater;
+        wasInWater.put(player, isInWater);
     }
 
     @SubscribeEvent
@@ -356,7 +358,7 @@ public class ModEvents
             return;
 
         // player reach
-        HitResult hit = player.m_19907_(5.0D, 0.0F, false);
+        HitResult hit = player.m_19907_(5.0D, 0.0F, true);
         if (hit.m_6662_() != HitResult.Type.BLOCK)
             return;
 

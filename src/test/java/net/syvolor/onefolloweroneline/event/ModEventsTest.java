@@ -223,6 +223,9 @@ class ModEventsTest {
     @Test
     void gooseEffectGivesWaterEffectsOnlyInWater() {
         List<MobEffect> water = List.of(MobEffects.f_19608_, MobEffects.f_19593_, MobEffects.f_19611_);
+        add(player, MobEffects.f_19611_);
+        tick(player, TickEvent.Phase.START);
+        assertEquals(100, player.effects.get(MobEffects.f_19611_).m_19557_());
         add(player, ModEffects.GOOSE_EFFECT.get());
         player.inWater = true;
         tick(player, TickEvent.Phase.START);
@@ -234,10 +237,12 @@ class ModEventsTest {
 
     @Test
     void quackPlaysOnceEachTimeTheClientPlayerEntersWater() {
+        LocalPlayer dry = new LocalPlayer(clientLevel);
         for (boolean[] state : new boolean[][] { { false, false }, { true, false }, { true, true }, { false, false }, { false, true } }) {
             client.inWater = state[0];
             client.underWater = state[1];
             tick(client, TickEvent.Phase.END);
+            tick(dry, TickEvent.Phase.END);
         }
         tick(player, TickEvent.Phase.END);
         assertEquals(2, clientLevel.sounds.stream().filter(sound -> sound.sound() == ModSounds.QUACK.get()).count());

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
@@ -80,9 +79,7 @@ public class GooseEntity extends Animal {
     protected void m_8099_() {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D));
-        // The tempt ingredient is Items.f_42580_, while m_6898_ accepts only bacon, so tempting
-        // and breeding use different items.
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42580_), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(ModItems.BACON.get()), false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1D));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 3.0F));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));

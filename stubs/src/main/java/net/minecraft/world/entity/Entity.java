@@ -13,7 +13,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
@@ -145,13 +147,15 @@ public abstract class Entity {
         }
     }
 
-    // Walks the look ray from the eye; the block the eye is in is not hit, as a ray cannot enter it.
+    // Walks the look ray from the eye; the block the eye is in is not hit, as a ray cannot enter it,
+    // and a liquid is hit only when hitFluids is set.
     public HitResult m_19907_(double distance, float partialTicks, boolean hitFluids) {
         Vec3 eye = new Vec3(x, m_20188_(), z), look = m_20154_();
         BlockPos last = BlockPos.containing(eye);
         for (double d = 0; d <= distance; d += 0.05) {
             BlockPos pos = BlockPos.containing(eye.add(look, d));
-            if (!pos.equals(last) && level.m_8055_(pos).m_60734_() != Blocks.f_50016_) {
+            Block block = level.m_8055_(pos).m_60734_();
+            if (!pos.equals(last) && block != Blocks.f_50016_ && (hitFluids || !(block instanceof LiquidBlock))) {
                 BlockPos from = last;
                 Direction face = Arrays.stream(Direction.values()).filter(dir -> pos.m_121945_(dir).equals(from)).findFirst().orElse(Direction.UP);
                 return new BlockHitResult(face, pos);

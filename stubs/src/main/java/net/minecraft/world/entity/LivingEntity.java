@@ -76,6 +76,10 @@ public abstract class LivingEntity extends Entity {
         return effects.containsKey(effect);
     }
 
+    public MobEffectInstance m_21124_(MobEffect effect) {
+        return effects.get(effect);
+    }
+
     public boolean m_21195_(MobEffect effect) {
         return effects.remove(effect) != null;
     }
