@@ -29,8 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class GooseEntity extends Animal {
     public GooseEntity (EntityType<? extends Animal> pEntityType, Level pLevel){
-        // The cast is unchecked and erased at runtime, so it never throws here.
-        super((EntityType<? extends GooseEntity>) pEntityType, pLevel);
+        super(pEntityType, pLevel);
     }
 
 
