@@ -20,7 +20,7 @@ public class ModEntities {
      */
     public static final RegistryObject<EntityType<GooseEntity>> GOOSE = ENTITY_TYPES.register("goose",
                 () -> EntityType.Builder.m_20704_(GooseEntity::new, MobCategory.CREATURE)
-                .m_20699_(1.0f, 1.0f).m_20712_("goose"));;
+                .m_20699_(1.0f, 1.0f).m_20712_("goose"));
 
     /**
      * MobCategory.MISC keeps rockets out of the creature spawn categories, so they never spawn
