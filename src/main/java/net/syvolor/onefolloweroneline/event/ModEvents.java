@@ -320,7 +320,7 @@ public class ModEvents
     }
 
     @SubscribeEvent
-    public static void Tick(TickEvent.PlayerTickEvent event)
+    public static void playerTouchedMilk(TickEvent.PlayerTickEvent event)
     {
         Player player = event.player;
 
